@@ -13,25 +13,25 @@ class MinerenchantTest {
     @TempDir
     Path out;
 
-    String start(String arguments) throws Exception {
+    String start(String diggerLevel, String stance) throws Exception {
         PrintStream console = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
-        example.Example.main((arguments + " " + out).split(" "));
+        example.Example.main(new String[] {diggerLevel, stance, out.toString()});
         System.setOut(console);
         return printed.toString();
     }
 
     @Test
     void breaksTheFaceAroundTheBlock() throws Exception {
-        String level1 = start("1 stand"), level2 = start("2 stand");
+        String level1 = start("1", "stand"), level2 = start("2", "stand");
         assertEquals(8, level1.split("broken").length - 1);
         assertFalse(level1.contains("broken 1 64 1")); // bedrock
         assertEquals(17, level2.split("broken").length - 1);
         // wear: 1 a block, then the handler's count + 1
         assertTrue(level1.endsWith("damage 17\n") && level2.endsWith("damage 35\n"));
-        assertTrue(start("1 crouch").endsWith("1 65 1\nbroken 0 64 0\npickaxe damage 1\n"));
-        assertTrue(start("0 stand").endsWith("vanilla outline\nbroken 0 64 0\npickaxe damage 1\n"));
+        assertTrue(start("1", "crouch").endsWith("1 65 1\nbroken 0 64 0\npickaxe damage 1\n"));
+        assertTrue(start("0", "stand").endsWith("vanilla outline\nbroken 0 64 0\npickaxe damage 1\n"));
     }
 
     @Test
@@ -42,14 +42,14 @@ class MinerenchantTest {
 
     @Test
     void outlinesTheFaceAroundTheBlock() throws Exception {
-        assertTrue(start("1 stand").startsWith("outline corner -1 64 -1\noutline corner 2 65 2\nbroken"));
-        assertTrue(start("1 crouch").startsWith("outline corner 0 64 0\noutline corner 1 65 1\nbroken"));
-        assertTrue(start("0 stand").startsWith("vanilla outline\nbroken"));
+        assertTrue(start("1", "stand").startsWith("outline corner -1 64 -1\noutline corner 2 65 2\nbroken"));
+        assertTrue(start("1", "crouch").startsWith("outline corner 0 64 0\noutline corner 1 65 1\nbroken"));
+        assertTrue(start("0", "stand").startsWith("vanilla outline\nbroken"));
     }
 
     @Test
     void generatesTheTags() throws Exception {
-        start("1 stand");
+        start("1", "stand");
         for (String tag : new String[] {"in_enchanting_table", "tradeable", "on_random_loot", "double_trade_price"})
             assertEquals("{\"values\":[{\"id\":\"minerenchant:digger\",\"required\":false}]}",
                     Files.readString(out.resolve("data/minecraft/tags/enchantment/" + tag + ".json")));
