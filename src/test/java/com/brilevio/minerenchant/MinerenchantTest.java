@@ -28,8 +28,8 @@ class MinerenchantTest {
         assertEquals(8, level1.split("broken").length - 1);
         assertFalse(level1.contains("broken 1 64 1")); // bedrock
         assertEquals(17, level2.split("broken").length - 1);
-        // wear: 1 a block, then the handler's count + 1
-        assertTrue(level1.endsWith("damage 17\n") && level2.endsWith("damage 35\n"));
+        // wear: 1 a block, then the handler's count
+        assertTrue(level1.endsWith("damage 16\n") && level2.endsWith("damage 34\n"));
         assertTrue(start("1", "crouch").endsWith("1 65 1\nbroken 0 64 0\npickaxe damage 1\n"));
         assertTrue(start("0", "stand").endsWith("vanilla outline\nbroken 0 64 0\npickaxe damage 1\n"));
     }

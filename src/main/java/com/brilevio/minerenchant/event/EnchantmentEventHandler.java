@@ -130,8 +130,8 @@ public class EnchantmentEventHandler {
             }
 
             // ループ終了後にまとめて1度だけ耐久値を減らす
-            int finalDamage = damage + 1;
-            // Example: origin plus 8 extra blocks gives damage 9, so 10 durability is taken in one
+            int finalDamage = damage;
+            // Example: origin plus 8 extra blocks gives damage 9, so 9 durability is taken in one
             // call.
             mainHandItem.hurtAndBreak(finalDamage, serverPlayer, EquipmentSlot.MAINHAND);
 
