@@ -21,8 +21,9 @@ public class Level {
 
     public BlockHitResult clip(ClipContext context) {
         BlockPos last = null;
+        Vec3 ray = context.to().add(context.from().scale(-1));
         for (int i = 0; i <= 1000; i++) {
-            Vec3 at = context.from().add(context.to().add(context.from().scale(-1)).scale(i / 1000.0));
+            Vec3 at = context.from().add(ray.scale(i / 1000.0));
             BlockPos pos = new BlockPos((int) Math.floor(at.x), (int) Math.floor(at.y), (int) Math.floor(at.z));
             if (last != null && !getBlockState(pos).equals(BlockState.AIR))
                 for (Direction face : Direction.values())
