@@ -13,7 +13,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.phys.AABB;
@@ -37,7 +36,7 @@ public class ClientEnchantmentRenderer {
         // Both are null before a world is joined, e.g. on the title screen.
         if (player == null || mc.level == null) return;
 
-        ItemStack heldItem = ((Player) player).getMainHandItem();
+        ItemStack heldItem = player.getMainHandItem();
         Registry<Enchantment> enchantmentRegistry = mc.level.registryAccess().registryOrThrow(Registries.ENCHANTMENT);
         // getHolderOrThrow throws if Digger is not in the level's enchantment registry.
         Holder.Reference<Enchantment> enchantmentHolder = enchantmentRegistry.getHolderOrThrow(ModEnchantments.DIGGER);
@@ -53,7 +52,7 @@ public class ClientEnchantmentRenderer {
         Direction side = blockHit.getDirection();
         // Crouching shrinks the outline to the targeted block alone (range 0); otherwise it covers
         // 3x3 on the clicked face.
-        int range = ((Player) player).isCrouching() ? 0 : 1;
+        int range = player.isCrouching() ? 0 : 1;
 
         AABB customBox = getSelectionBox(range, side, origin);
 
