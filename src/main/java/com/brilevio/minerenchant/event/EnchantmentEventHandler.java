@@ -130,10 +130,9 @@ public class EnchantmentEventHandler {
             }
 
             // ループ終了後にまとめて1度だけ耐久値を減らす
-            int finalDamage = damage;
             // Example: origin plus 8 extra blocks gives damage 9, so 9 durability is taken in one
             // call.
-            mainHandItem.hurtAndBreak(finalDamage, serverPlayer, EquipmentSlot.MAINHAND);
+            mainHandItem.hurtAndBreak(damage, serverPlayer, EquipmentSlot.MAINHAND);
 
         } catch (Exception e) {
             minerenchant.LOGGER.error("Failed to execute Digger enchantment logic", e);
